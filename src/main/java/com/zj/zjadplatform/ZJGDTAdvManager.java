@@ -33,7 +33,7 @@ public class ZJGDTAdvManager implements  IAdv{
 	//Inserteristal广告位ID
 	public static final String InterteristalPosID = "YOUR_GDT_INTERSTITIAL_POS_ID";
 	//Native广告位ID
-	public static final String NativePosID = "YOUR_GDT_INTERSTITIAL_POS_ID";
+	public static final String NativePosID = "YOUR_GDT_NATIVE_POS_ID";
 	//单例模式
 	private static ZJGDTAdvManager INSTANCE = new ZJGDTAdvManager(); 
 	public static ZJGDTAdvManager getInstance(){
