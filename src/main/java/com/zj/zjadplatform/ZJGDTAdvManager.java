@@ -64,7 +64,7 @@ public class ZJGDTAdvManager implements  IAdv{
 		bannerView.setADListener(new AbstractBannerADListener() {
 
 			@Override
-			public void onNoAD(int arg0) {
+			public void onNoAD(int errorCode) {
 			}
 
 			@Override
@@ -109,7 +109,7 @@ public class ZJGDTAdvManager implements  IAdv{
 			interstitialAD.setADListener(new AbstractInterstitialADListener() {
 
 				@Override
-				public void onNoAD(int arg0) {
+				public void onNoAD(int errorCode) {
 					Toast.makeText(currentActivity, "插屏广告 onNoAD", Toast.LENGTH_LONG).show();
 				}
 
@@ -181,7 +181,7 @@ public class ZJGDTAdvManager implements  IAdv{
 		public void onADPresent() {
 		}
 		@Override
-		public void onNoAD(int arg0) {
+		public void onNoAD(int errorCode) {
 			currentActivity.finish( );
 		}
 	}
@@ -208,7 +208,7 @@ public class ZJGDTAdvManager implements  IAdv{
         }
 
         @Override
-        public void onNoAD(int arg0) {
+        public void onNoAD(int errorCode) {
         }
     }
     
