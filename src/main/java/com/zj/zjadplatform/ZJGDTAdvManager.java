@@ -157,7 +157,7 @@ public class ZJGDTAdvManager implements  IAdv{
             aQuery.id(R.id.btn_download).text(getADButtonText());
             // 重要！调用NativeADDataRef.onExposured接口
             adItem.onExposured(activity.findViewById(R.id.nativeADContainer));
-            ((AQuery) aQuery.id(R.id.btn_download)).clicked(new View.OnClickListener() {
+            aQuery.id(R.id.btn_download).clicked(new View.OnClickListener() {
             	 @Override
                  public void onClick(View v) {
                      adItem.onClicked(v);

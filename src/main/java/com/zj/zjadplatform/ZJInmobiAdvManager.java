@@ -102,8 +102,7 @@ public class ZJInmobiAdvManager implements IAdv {
 	        String[] vals = adFormat.replace("{", "").replace("}", "").split(",", 2);
 	        int width = (int) (Integer.parseInt(vals[0]) * scale + 0.5f);
 	        int height = (int) (Integer.parseInt(vals[1]) * scale + 0.5f);
-	        LinearLayout.LayoutParams p = new LinearLayout.LayoutParams(width, height);
-	        return p;
+	        return new LinearLayout.LayoutParams(width, height);
 	    }
 	 
 	 //获取广告尺寸
